@@ -1,0 +1,62 @@
+package me.dome.dev;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Warn implements CommandExecutor {
+	/**
+	 * Turns & colour codes into §; text already written with § passes through unchanged.
+	 */
+	String color(String s) {
+        return ChatColor.translateAlternateColorCodes('&', s);
+    }
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(cmd.getName().equalsIgnoreCase("warn")) {
+			
+			
+			if(p.hasPermission("chatsystem.warn")) {
+				
+					// Zero arguments shows the usage line; exactly one argument matches no branch,
+					// so nothing is sent.
+					if(args.length == 0) {
+						p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+						}else if(args.length < 1) {
+							p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+						}else if(args.length >= 2) {
+							Bukkit.getPlayer(args[0]);
+						
+							String msg = "";
+							// Starts at index 1 because index 0 holds the target name, e.g.
+							// [target, spam, links] gives "spam links ".
+							for(int i = 1;i<args.length;i++){
+						           msg = msg + args[i] +" ";
+						            
+						        }
+							p.sendMessage("§7§m--------------------");
+							p.sendMessage("§cDu wurdest von §4 " + args[0] + "§cVerwarnt");
+							p.sendMessage("");
+							p.sendMessage("§cGrund§7: " + msg);
+							p.sendMessage("§7§m--------------------");
+							for(Player players : Bukkit.getOnlinePlayers()) {
+								players.hasPermission("chatsystem.warn");
+							}
+							
+						
+						}
+				
+			} else {
+				p.sendMessage(color("§cChat §8» §7Dafür hast du keine Rechte"));
+		}
+			return true;
+		}
+		// Returning false for other command names makes Bukkit show the usage from plugin.yml.
+		return false;
+	}
+
+}
