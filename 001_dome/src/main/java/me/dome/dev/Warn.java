@@ -22,14 +22,13 @@ public class Warn implements CommandExecutor {
 			
 			if(p.hasPermission("chatsystem.warn")) {
 				
-					// Zero arguments shows the usage line; exactly one argument matches no branch,
-					// so nothing is sent.
+					// No name, or a name without a reason, shows the usage line.
 					if(args.length == 0) {
 						p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
-						}else if(args.length < 1) {
+						}else if(args.length < 2) {
 							p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 						}else if(args.length >= 2) {
-							Bukkit.getPlayer(args[0]);
+							Player t = Bukkit.getPlayer(args[0]);
 						
 							String msg = "";
 							// Starts at index 1 because index 0 holds the target name, e.g.
@@ -38,11 +37,11 @@ public class Warn implements CommandExecutor {
 						           msg = msg + args[i] +" ";
 						            
 						        }
-							p.sendMessage("§7§m--------------------");
-							p.sendMessage("§cDu wurdest von §4 " + args[0] + "§cVerwarnt");
-							p.sendMessage("");
-							p.sendMessage("§cGrund§7: " + msg);
-							p.sendMessage("§7§m--------------------");
+							t.sendMessage("§7§m--------------------");
+							t.sendMessage("§cDu wurdest von §4 " + p.getName() + "§cVerwarnt");
+							t.sendMessage("");
+							t.sendMessage("§cGrund§7: " + msg);
+							t.sendMessage("§7§m--------------------");
 							for(Player players : Bukkit.getOnlinePlayers()) {
 								players.hasPermission("chatsystem.warn");
 							}
