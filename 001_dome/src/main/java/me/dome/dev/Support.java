@@ -13,7 +13,7 @@ public class Support implements CommandExecutor{
 	}
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player p = (Player) cs;
+		CommandSender p = cs;
 		if(cmd.getName().equalsIgnoreCase("Support")) {
 			if(args.length >= 1) {
 		

@@ -20,7 +20,7 @@ public class Report implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        Player p = (Player)sender;
+        CommandSender p = sender;
 
         if (cmd.getName().equalsIgnoreCase("report")){
             if (args.length >= 2) {
