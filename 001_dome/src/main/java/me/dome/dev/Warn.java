@@ -16,7 +16,7 @@ public class Warn implements CommandExecutor {
     }
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("warn")) {
 			
 			
@@ -29,6 +29,10 @@ public class Warn implements CommandExecutor {
 							p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 						}else if(args.length >= 2) {
 							Player t = Bukkit.getPlayer(args[0]);
+							if(t == null) {
+								p.sendMessage(color("§cChat §8» §7Der Spieler §c" + args[0] + " §7ist nicht online"));
+								return true;
+							}
 						
 							String msg = "";
 							// Starts at index 1 because index 0 holds the target name, e.g.
@@ -43,7 +47,9 @@ public class Warn implements CommandExecutor {
 							t.sendMessage("§cGrund§7: " + msg);
 							t.sendMessage("§7§m--------------------");
 							for(Player players : Bukkit.getOnlinePlayers()) {
-								players.hasPermission("chatsystem.warn");
+								if(players.hasPermission("chatsystem.warn")) {
+									players.sendMessage("§cChat §8» §4" + t.getName() + " §cwurde von §4" + p.getName() + " §cverwarnt§7: " + msg);
+								}
 							}
 							
 						

@@ -32,7 +32,9 @@ public class ChatSystemTest {
 		assertEquals(Arrays.asList("§7§m--------------------", "§cDu wurdest von §4 Mod§cVerwarnt", "", "§cGrund§7: spam links ",
 				"§7§m--------------------"), alex.messages);
 		dispatch(mod, "/warn Alex");
-		assertEquals(Arrays.asList("§cChat §8» §7/warn <Spieler> <Grund>"), mod.messages);
+		dispatch(mod, "/warn Niemand spam");
+		assertEquals(Arrays.asList("§cChat §8» §4Alex §cwurde von §4Mod §cverwarnt§7: spam links ", "§cChat §8» §7/warn <Spieler> <Grund>",
+				"§cChat §8» §7Der Spieler §cNiemand §7ist nicht online"), mod.messages);
 		dispatch(steve, "/warn Alex spam");
 		assertEquals(Arrays.asList("§cChat §8» §7Dafür hast du keine Rechte"), steve.messages);
 	}
