@@ -13,7 +13,6 @@ public class Support implements CommandExecutor{
 	}
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender p = cs;
 		if(cmd.getName().equalsIgnoreCase("Support")) {
 			if(args.length >= 1) {
 		
@@ -26,14 +25,14 @@ public class Support implements CommandExecutor{
 				 reason = reason + args[i] + " ";
 				 
 				}
-			p.sendMessage("§aDeine Support anfrage wurde erfolgreisch eingesendet!");
+			cs.sendMessage("§aDeine Support anfrage wurde erfolgreisch eingesendet!");
 			for(Player players : Bukkit.getOnlinePlayers()) {
 				// Only holders of chatsystem.support see the request; the sender gets the
 				// confirmation either way.
 				if(players.hasPermission("chatsystem.support")) {
 				players.sendMessage("§8§m---------------------------------------");
 				players.sendMessage("");
-				players.sendMessage("§7Der Spieler §a" + p.getName() +" §7braucht Hilfe");
+				players.sendMessage("§7Der Spieler §a" + cs.getName() +" §7braucht Hilfe");
 				players.sendMessage("");
 				players.sendMessage("§7Grund: §a" + reason);
 				players.sendMessage("");
@@ -46,7 +45,7 @@ public class Support implements CommandExecutor{
 		// Usage hint shows only when no arguments are given; true is returned so Bukkit prints no
 		// usage of its own.
 		if(args.length == 0) {
-			p.sendMessage("§cChat §8» §7/Support <Frage>");
+			cs.sendMessage("§cChat §8» §7/Support <Frage>");
 		}
 		
 		return true;

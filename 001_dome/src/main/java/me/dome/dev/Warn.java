@@ -16,21 +16,20 @@ public class Warn implements CommandExecutor {
     }
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("warn")) {
 			
 			
-			if(p.hasPermission("chatsystem.warn")) {
+			if(sender.hasPermission("chatsystem.warn")) {
 				
 					// No name, or a name without a reason, shows the usage line.
 					if(args.length == 0) {
-						p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+						sender.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 						}else if(args.length < 2) {
-							p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+							sender.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 						}else if(args.length >= 2) {
 							Player t = Bukkit.getPlayer(args[0]);
 							if(t == null) {
-								p.sendMessage(color("§cChat §8» §7Der Spieler §c" + args[0] + " §7ist nicht online"));
+								sender.sendMessage(color("§cChat §8» §7Der Spieler §c" + args[0] + " §7ist nicht online"));
 								return true;
 							}
 						
@@ -42,13 +41,13 @@ public class Warn implements CommandExecutor {
 						            
 						        }
 							t.sendMessage("§7§m--------------------");
-							t.sendMessage("§cDu wurdest von §4 " + p.getName() + "§cVerwarnt");
+							t.sendMessage("§cDu wurdest von §4 " + sender.getName() + "§cVerwarnt");
 							t.sendMessage("");
 							t.sendMessage("§cGrund§7: " + msg);
 							t.sendMessage("§7§m--------------------");
 							for(Player players : Bukkit.getOnlinePlayers()) {
 								if(players.hasPermission("chatsystem.warn")) {
-									players.sendMessage("§cChat §8» §4" + t.getName() + " §cwurde von §4" + p.getName() + " §cverwarnt§7: " + msg);
+									players.sendMessage("§cChat §8» §4" + t.getName() + " §cwurde von §4" + sender.getName() + " §cverwarnt§7: " + msg);
 								}
 							}
 							
@@ -56,7 +55,7 @@ public class Warn implements CommandExecutor {
 						}
 				
 			} else {
-				p.sendMessage(color("§cChat §8» §7Dafür hast du keine Rechte"));
+				sender.sendMessage(color("§cChat §8» §7Dafür hast du keine Rechte"));
 		}
 			return true;
 		}

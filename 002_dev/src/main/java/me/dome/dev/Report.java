@@ -20,8 +20,6 @@ public class Report implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        CommandSender p = sender;
-
         if (cmd.getName().equalsIgnoreCase("report")){
             if (args.length >= 2) {
                 String msg = "";
@@ -42,7 +40,7 @@ public class Report implements CommandExecutor {
                         // args[0] is passed on exactly as typed and is not checked against online
                         // players.
                         aP.sendMessage("§c" + args[0] + " §7wurde Gemeldet");
-                        aP.sendMessage("§cVon §8» §7" + p.getName());
+                        aP.sendMessage("§cVon §8» §7" + sender.getName());
                         aP.sendMessage("§cGrund §8» §7" + msg);
                         aP.sendMessage("");
                         aP.sendMessage("§8§m---------------------------------------");
